@@ -10,15 +10,21 @@ class OkClickListener implements View.OnClickListener {
 
 	private final CustomDialog                    dialog;
 	private final DialogInterface.OnClickListener listener;
+	private final int                             which;
 
 	OkClickListener(CustomDialog$Builder builder) {
-		this.dialog = builder.dialog;
-		this.listener = builder.okListener;
+		this(builder.dialog, builder.okListener, DialogInterface.BUTTON_POSITIVE);
+	}
+
+	OkClickListener(CustomDialog dialog, DialogInterface.OnClickListener listener, int which) {
+		this.dialog = dialog;
+		this.listener = listener;
+		this.which = which;
 	}
 
 	@Override
 	public void onClick(View v) {
-		listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+		listener.onClick(dialog, which);
 		dialog.dismiss();
 	}
 }
