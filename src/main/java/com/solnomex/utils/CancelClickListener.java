@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 class CancelClickListener extends OkClickListener {
 
-	CancelClickListener(CustomDialog$Builder builder) {
+	CancelClickListener(CustomDialog.Builder builder) {
 		super(builder.dialog, builder.cancelListener, DialogInterface.BUTTON_NEGATIVE);
 	}
 }

@@ -5,7 +5,7 @@ package com.solnomex.utils;
  */
 class CommonCancelClickListener extends CancelClickListener {
 
-	CommonCancelClickListener(CustomDialog$Builder builder) {
+	CommonCancelClickListener(CustomDialog.Builder builder) {
 		super(builder);
 	}
 }

@@ -5,7 +5,7 @@ package com.solnomex.utils;
  */
 class CommonOkClickListener extends OkClickListener {
 
-	CommonOkClickListener(CustomDialog$Builder builder) {
+	CommonOkClickListener(CustomDialog.Builder builder) {
 		super(builder);
 	}
 }

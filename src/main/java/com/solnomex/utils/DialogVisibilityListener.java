@@ -8,10 +8,10 @@ import android.view.View;
  */
 class DialogVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
 
-	private final CustomDialog$Builder builder;
+	private final CustomDialog.Builder builder;
 	private final Dialog               dialog;
 
-	DialogVisibilityListener(CustomDialog$Builder builder, Dialog dialog) {
+	DialogVisibilityListener(CustomDialog.Builder builder, Dialog dialog) {
 		this.builder = builder;
 		this.dialog = dialog;
 	}

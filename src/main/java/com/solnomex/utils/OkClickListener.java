@@ -12,7 +12,7 @@ class OkClickListener implements View.OnClickListener {
 	private final DialogInterface.OnClickListener listener;
 	private final int                             which;
 
-	OkClickListener(CustomDialog$Builder builder) {
+	OkClickListener(CustomDialog.Builder builder) {
 		this(builder.dialog, builder.okListener, DialogInterface.BUTTON_POSITIVE);
 	}
 

@@ -27,17 +27,17 @@ public class CustomDialogBuilderTest {
 
 	@Test
 	public void createShowsTheMessageOrKeepsTheLayoutText() {
-		CustomDialog dialog = new CustomDialog$Builder(activity, null, "Disk full").create();
+		CustomDialog dialog = new CustomDialog.Builder(activity, null, "Disk full").create();
 		dialog.show();
 		assertEquals("Disk full", text(dialog, "R.id.message"));
-		assertEquals("Warning", text(new CustomDialog$Builder(activity, null, "").create(), "R.id.message"));
+		assertEquals("Warning", text(new CustomDialog.Builder(activity, null, "").create(), "R.id.message"));
 		dialog.onBackPressed();
 		assertFalse(dialog.isShowing());
 	}
 
 	@Test
 	public void createCommonShowsTheNamedLayoutAndIgnoresBack() {
-		CustomDialog dialog = new CustomDialog$Builder(activity, "R.layout.ml_tt_warn", "Hi").createCommon();
+		CustomDialog dialog = new CustomDialog.Builder(activity, "R.layout.ml_tt_warn", "Hi").createCommon();
 		dialog.show();
 		dialog.onBackPressed();
 		assertTrue(dialog.isShowing());
@@ -46,7 +46,7 @@ public class CustomDialogBuilderTest {
 
 	@Test
 	public void okOnCreateTellsTheOkListenerAndCloses() {
-		CustomDialog dialog = new CustomDialog$Builder(activity).setPositiveButton(listener, null).create();
+		CustomDialog dialog = new CustomDialog.Builder(activity).setPositiveButton(listener, null).create();
 		dialog.show();
 		dialog.findViewById(ResourceHelper.getIdentifier(activity, "R.id.btn_ok")).performClick();
 		assertSame(dialog, heard[0]);
@@ -56,7 +56,7 @@ public class CustomDialogBuilderTest {
 
 	@Test
 	public void cancelOnCreateCommonTellsTheCancelListenerAndCloses() {
-		CustomDialog$Builder builder = new CustomDialog$Builder(activity, "R.layout.ml_tt_warn", null);
+		CustomDialog.Builder builder = new CustomDialog.Builder(activity, "R.layout.ml_tt_warn", null);
 		CustomDialog dialog = builder.setPositiveButton(0, null, listener).createCommon();
 		dialog.show();
 		dialog.findViewById(ResourceHelper.getIdentifier(activity, "R.id.btn_cancel")).performClick();
@@ -67,7 +67,7 @@ public class CustomDialogBuilderTest {
 
 	@Test
 	public void navigationBarIsHiddenAgainAfterTheSystemShowsIt() {
-		CustomDialog dialog = new CustomDialog$Builder(activity).create();
+		CustomDialog dialog = new CustomDialog.Builder(activity).create();
 		dialog.show();
 		View decor = dialog.getWindow().getDecorView();
 		assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, decor.getSystemUiVisibility());
