@@ -61,9 +61,9 @@ public class CustomDialog extends Dialog {
 		        dialogView = inflater.inflate(ResourceHelper.getIdentifier(context, "R.layout.ml_tt_warn"), null);
 		        dialog.addContentView(dialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		        okButton = (TextView) dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_ok"));
-		        cancelButton = (TextView) dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_cancel"));
-		        messageView = (TextView) dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.message"));
+		        okButton = dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_ok"));
+		        cancelButton = dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_cancel"));
+		        messageView = dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.message"));
 		        // A null or empty message keeps whatever text the layout defines.
 		        if (message != null && message.length() > 0) {
 		            messageView.setText(message);
@@ -101,9 +101,9 @@ public class CustomDialog extends Dialog {
 		        dialogView = inflater.inflate(ResourceHelper.getIdentifier(context, layoutName), null);
 		        dialog.addContentView(dialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	
-		        okButton = (TextView) dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_ok"));
-		        cancelButton = (TextView) dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_cancel"));
-		        messageView = (TextView) dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.message"));
+		        okButton = dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_ok"));
+		        cancelButton = dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.btn_cancel"));
+		        messageView = dialogView.findViewById(ResourceHelper.getIdentifier(context, "R.id.message"));
 		        if (message != null && message.length() > 0) {
 		            messageView.setText(message);
 		        }
